@@ -2,7 +2,6 @@ package com.elbetec.module.disablesimcard;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.content.res.AssetManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -40,9 +39,8 @@ public class ConfigLoader {
     /** Returns the asset's lines joined without separators, or an empty string on any error. */
     private static String readAssetText(Context context, String str) {
         String str2 = "";
-        try {
-            AssetManager assets = context.getAssets();
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(assets.open(str)));
+        try (BufferedReader bufferedReader = new BufferedReader(
+                new InputStreamReader(context.getAssets().open(str)))) {
             String text = "";
             while (true) {
                 text = bufferedReader.readLine();
