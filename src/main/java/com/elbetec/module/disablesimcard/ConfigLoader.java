@@ -37,26 +37,26 @@ public class ConfigLoader {
     }
 
     /** Returns the asset's lines joined without separators, or an empty string on any error. */
-    private static String readAssetText(Context context, String str) {
-        String str2 = "";
+    private static String readAssetText(Context context, String assetName) {
+        String content = "";
         try (BufferedReader bufferedReader = new BufferedReader(
-                new InputStreamReader(context.getAssets().open(str)))) {
-            String text = "";
+                new InputStreamReader(context.getAssets().open(assetName)))) {
+            String line;
             while (true) {
-                text = bufferedReader.readLine();
-                if (text == null) {
+                line = bufferedReader.readLine();
+                if (line == null) {
                     break;
                 }
                 // Line breaks are dropped, which leaves JSON parsing unaffected.
-                str2 = str2 + text;
+                content = content + line;
             }
         } catch (Exception e) {
             Log.w("DefaultConfig", "getStringFromAsset --->>> e ");
             e.printStackTrace();
             // Partial content read before a failure is discarded, so the caller sees an empty
             // string.
-            str2 = "";
+            content = "";
         }
-        return str2;
+        return content;
     }
 }
